@@ -1,0 +1,5 @@
+// Stands in for Bukkit's event listener mark.
+package org.bukkit.event;
+
+public interface Listener {
+}
