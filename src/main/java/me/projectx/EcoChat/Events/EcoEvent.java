@@ -15,8 +15,6 @@ import org.bukkit.event.player.AsyncPlayerChatEvent;
 
 public class EcoEvent implements Listener {
 	
-	private NumberFormat format;
-	
 	/**
 	 * MONITOR runs after other priorities, so the prefix goes in front of whatever format they
 	 * set.
@@ -28,10 +26,10 @@ public class EcoEvent implements Listener {
 		// The format is chosen per message, e.g. 1234.56 shows as "1,235" when rounded and
 		// "1,234.56" otherwise.
 		if(roundBalance()) {
-			format = new DecimalFormat("#,###");
+			NumberFormat format = new DecimalFormat("#,###");
 			e.setFormat(prefix(format, c, p) + e.getFormat());
 		} else {
-			format = new DecimalFormat("#,###.00");
+			NumberFormat format = new DecimalFormat("#,##0.00");
 			e.setFormat(prefix(format, c, p) + e.getFormat());
 		}
 	}
