@@ -75,6 +75,6 @@ public class EcoCommand implements CommandExecutor {
 				CommandUtils.listCmd(sender);
 			}
 		}
-		return false;
+		return true;
 	}
 }
