@@ -13,7 +13,7 @@ public class CommandUtils {
 	public static void editBal(CommandSender sender, String value) {
 		Main.getInstance().getConfig().set("Round Balance", Boolean.parseBoolean(value));
 		Main.getInstance().saveConfig();
-		sender.sendMessage(Messages.PREFIX.getMsg() + ChatColor.GRAY + "Round balances set to " + ChatColor.AQUA + value);
+		sender.sendMessage(Messages.PREFIX.getMsg() + ChatColor.GRAY + "Round balances set to " + ChatColor.AQUA + Boolean.parseBoolean(value));
 	}
 	
 	/**
