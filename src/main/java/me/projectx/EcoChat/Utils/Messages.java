@@ -11,14 +11,14 @@ public enum Messages {
 	NO_PERM(PREFIX.getMsg() + "&4You do not have permission to use that command!")
 	;
 	
-	private String prefix;
+	private String msg;
 	
 	private Messages(String msg) {
-		prefix = msg;
+		this.msg = msg;
 	}
 	
 	public String getMsg() {
-		return ChatColor.translateAlternateColorCodes('&', prefix);
+		return ChatColor.translateAlternateColorCodes('&', msg);
 	}
 
 }
