@@ -22,7 +22,7 @@ public class CommandUtils {
 	 */
 	public static void editBracket(CommandSender sender, String value, String bracketNumber) {
 		try {
-			Integer i = Integer.parseInt(bracketNumber);
+			int i = Integer.parseInt(bracketNumber);
 			if(i != 1 && i != 2) {
 				sender.sendMessage(Messages.PREFIX.getMsg() + ChatColor.DARK_RED + "Bracket number must be either 1 or 2");
 			} else {
