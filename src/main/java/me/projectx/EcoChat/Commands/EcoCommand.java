@@ -11,7 +11,7 @@ import org.bukkit.command.CommandSender;
 
 public class EcoCommand implements CommandExecutor {
 	@Override
-	public boolean onCommand(CommandSender sender, Command cmd, String cml,
+	public boolean onCommand(CommandSender sender, Command cmd, String label,
 			String[] args) {
 		// Subcommands are separate ifs, not else-ifs, so an unknown first argument matches none
 		// and gets no reply.
