@@ -19,10 +19,10 @@ public class EcoCommand implements CommandExecutor {
 			if(args.length > 0) {
 				if(args[0].equalsIgnoreCase("roundbal")) {
 					if(sender.hasPermission("ecochat.roundbal")) {
-						// Only the argument count is checked here; editBal decides how the value
+						// Only the argument count is checked here; editRoundBal decides how the value
 						// is read.
 						if(args.length == 2) {
-							CommandUtils.editBal(sender, args[1]);
+							CommandUtils.editRoundBal(sender, args[1]);
 						} else {
 							sender.sendMessage(Messages.PREFIX.getMsg() + ChatColor.GRAY + "Correct usage: " + ChatColor.AQUA + "/eco roundbal <boolean>");
 						}

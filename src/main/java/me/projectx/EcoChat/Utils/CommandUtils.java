@@ -10,7 +10,7 @@ public class CommandUtils {
 	/**
 	 * Only "true", in any case, stores true; any other text stores false.
 	 */
-	public static void editBal(CommandSender sender, String value) {
+	public static void editRoundBal(CommandSender sender, String value) {
 		Main.getInstance().getConfig().set("Round Balance", Boolean.parseBoolean(value));
 		Main.getInstance().saveConfig();
 		sender.sendMessage(Messages.PREFIX.getMsg() + ChatColor.GRAY + "Round balances set to " + ChatColor.AQUA + Boolean.parseBoolean(value));
